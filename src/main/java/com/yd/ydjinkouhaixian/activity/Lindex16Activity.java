@@ -124,6 +124,8 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 		MyUtil.setViwScroll(viewPager, 2000);
 		adPageAdapter = new AdPageAdapter();
 		viewPager.setAdapter(adPageAdapter);
+		// 获取系统设定 (code 8, then the token as code 1)
+		HttpInterface.getAppSetting(mActivity, mHandler, 1, 8);
 		// 获取首页导航栏数据
 		HttpInterface.getIndexList(mActivity, mHandler,
 				1, 5, 0);
@@ -567,13 +569,11 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 				}
 				break;
 			
-			// Exactly the first 4 shops are read. If the array is shorter, getJSONObject throws
-			// once it runs past the end. The shops read before that stay added, but
-			// notifyDataSetChanged is skipped.
+			// At most the first 4 shops are read, never past the end of the array.
 			case 41://商家
 				try {
 				JSONArray jsonArray = new JSONArray(content);
-				for(int i=0;i<4;i++){
+				for(int i=0;i<4&&i<jsonArray.length();i++){
 					JSONObject json = jsonArray.getJSONObject(i);
 					ShopBean bean = (ShopBean) new JsonObjectParse(json.toString(), ShopBean.class).getObj();
 					if(json.has("spec")){
@@ -607,6 +607,7 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 					}
 					
 					Sadapter.SDatas.addAll(slBeanLists);
+					Sadapter.notifyDataSetChanged();
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
@@ -630,9 +631,9 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 			case 34://生活分类
 				try {
 					JSONArray jsonArray = new JSONArray(content);
-					// Exactly the first 8 categories are read, with the same shortfall behaviour
-					// as the shop case. Each category's "catalog" entries are attached to it
-					// before it is added.
+					// Exactly the first 8 categories are read; with fewer, getJSONObject throws
+					// once the ones before are added. Each category's "catalog" entries are
+					// attached to it before it is added.
 					for(int i=0;i<8;i++){
 						JSONObject json = jsonArray.getJSONObject(i);
 						LifeCatBean bean = (LifeCatBean) new JsonObjectParse(json.toString(), LifeCatBean.class).getObj();

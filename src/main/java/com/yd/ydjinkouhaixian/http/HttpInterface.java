@@ -11,6 +11,7 @@ import com.yd.ydjinkouhaixian.activity.ImgindexActivity;
 import com.yd.ydjinkouhaixian.activity.IndexActivity;
 import com.yd.ydjinkouhaixian.activity.Lindex10Activity;
 import com.yd.ydjinkouhaixian.activity.Lindex12Activity;
+import com.yd.ydjinkouhaixian.activity.Lindex16Activity;
 import com.yd.ydjinkouhaixian.activity.Lindex3Activity;
 import com.yd.ydjinkouhaixian.activity.Lindex8Activity;
 import com.yd.ydjinkouhaixian.activity.LindexActivity;
@@ -64,7 +65,10 @@ public class HttpInterface {
 	}
 
 	public static void getIndexShare(Context mContext) {
-		if (mContext instanceof Lindex12Activity) {
+		if (mContext instanceof Lindex16Activity) {
+			mSendMsg(((Lindex16Activity) mContext).mHandler, 37);
+
+		} else if (mContext instanceof Lindex12Activity) {
 			mSendMsg(((Lindex12Activity) mContext).mHandler, 37);
 
 		} else if (mContext instanceof Lindex10Activity) {

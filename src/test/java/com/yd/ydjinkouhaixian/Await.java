@@ -1,0 +1,34 @@
+package com.yd.ydjinkouhaixian;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+/** Runs the main looper while the app's worker threads talk to the API stand-in. */
+public class Await {
+
+	/** Idles the main looper until the condition holds (true) or 10 s pass (false). */
+	public static boolean until(BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 10000;
+		while (System.currentTimeMillis() < end) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (condition.getAsBoolean()) {
+				return true;
+			}
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+		}
+		return false;
+	}
+
+	/** Idles the main looper for the given milliseconds, so that late replies arrive too. */
+	public static void settle(long millis) {
+		long end = System.currentTimeMillis() + millis;
+		until(() -> System.currentTimeMillis() >= end);
+	}
+}
