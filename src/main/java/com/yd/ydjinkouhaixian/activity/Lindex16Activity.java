@@ -92,7 +92,7 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 	private String evetid;
 	public static Handler myHandler;
 	private Lindex16Activity mActivity;
-	private boolean isContinue = true;
+	private volatile boolean isContinue = true;
 	int pageNum = 0;
 	private View regionView;
 	RegionListAdapter regionAdapter = null;
