@@ -2,12 +2,22 @@ package com.yd.ydjinkouhaixian;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
-/** Runs the main looper while the app's worker threads talk to the API stand-in. */
+import org.robolectric.RuntimeEnvironment;
+
+/** Runs the main looper while the app's worker threads talk to the API stand-in; takes the network away. */
 public class Await {
+
+	/** Takes the device's network away. */
+	public static void offline() {
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setActiveNetworkInfo(null);
+	}
 
 	/** Idles the main looper until the condition holds (true) or 10 s pass (false). */
 	public static boolean until(BooleanSupplier condition) {
