@@ -23,13 +23,6 @@ public class CatAdapter extends TextListAdapter<LifeCatBean> {
 
 	@Override
 	protected String getText(LifeCatBean bean) {
-		// the category's name, then its catalog items
-		StringBuilder text = new StringBuilder(bean.getName());
-		if (bean.getCatBean() != null) {
-			for (LifeCatDetailBean item : bean.getCatBean()) {
-				text.append(item == bean.getCatBean().get(0) ? "\n" : " ").append(item.getName());
-			}
-		}
-		return text.toString();
+		return withItems(bean.getName(), bean.getCatBean(), LifeCatDetailBean::getName);
 	}
 }

@@ -23,13 +23,6 @@ public class ShopAdapter extends TextListAdapter<ShopBean> {
 
 	@Override
 	protected String getText(ShopBean bean) {
-		// the shop's name, then its spec items
-		StringBuilder text = new StringBuilder(bean.getName());
-		if (bean.getShopData() != null) {
-			for (ShopChildBean item : bean.getShopData()) {
-				text.append(item == bean.getShopData().get(0) ? "\n" : " ").append(item.getName());
-			}
-		}
-		return text.toString();
+		return withItems(bean.getName(), bean.getShopData(), ShopChildBean::getName);
 	}
 }

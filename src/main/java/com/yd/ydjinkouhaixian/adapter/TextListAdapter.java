@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.yd.ydjinkouhaixian.R;
 
 import java.util.List;
+import java.util.function.Function;
 
 /**
  * A list or grid whose rows each show one text of their bean.
@@ -25,6 +26,17 @@ public abstract class TextListAdapter<T> extends BaseAdapter {
 	protected abstract List<T> getDatas();
 
 	protected abstract String getText(T bean);
+
+	/** A name, then its items' names on the next line. */
+	protected static <I> String withItems(String name, List<I> items, Function<I, String> itemName) {
+		StringBuilder text = new StringBuilder(name);
+		if (items != null) {
+			for (int i = 0; i < items.size(); i++) {
+				text.append(i == 0 ? "\n" : " ").append(itemName.apply(items.get(i)));
+			}
+		}
+		return text.toString();
+	}
 
 	@Override
 	public int getCount() {
