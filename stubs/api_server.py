@@ -4,12 +4,15 @@
 A small HTTP server, Python 3 stdlib only, that answers the endpoints the app calls from the data
 in data.json and the request's parameters (GET query or POST form). The app's JVM reaches it as
 its HTTP proxy (-Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=PORT), so the request line carries
-the absolute URL. A refused request gets a body that is not JSON.
+the absolute URL. For an https:// URL (the https.proxy* settings) it opens the CONNECT tunnel and
+answers inside it with TLS, by the certificate CERT and its key KEY, which the build makes for the
+API's host. A refused request gets a body that is not JSON.
 
-    python3 stubs/api_server.py PORT
+    python3 stubs/api_server.py PORT CERT KEY
 """
 import json
 import os
+import ssl
 import sys
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlsplit
@@ -132,6 +135,13 @@ class Handler(BaseHTTPRequestHandler):
     def do_GET(self):
         self.answer("")
 
+    def do_CONNECT(self):
+        self.send_response(200)
+        self.end_headers()
+        self.request = self.connection = TLS.wrap_socket(self.connection, server_side=True)
+        self.rfile, self.wfile = self.connection.makefile("rb"), self.connection.makefile("wb")
+        self.handle_one_request()
+
     def do_POST(self):
         length = int(self.headers.get("Content-Length") or 0)
         self.answer(self.rfile.read(length).decode("utf-8"))
@@ -141,4 +151,6 @@ class Handler(BaseHTTPRequestHandler):
 
 
 if __name__ == "__main__":
+    TLS = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)
+    TLS.load_cert_chain(sys.argv[2], sys.argv[3])
     ThreadingHTTPServer(("127.0.0.1", int(sys.argv[1])), Handler).serve_forever()

@@ -967,7 +967,7 @@ public class HttpInterface {
 		valuePair.add(new BasicNameValuePair("token", YidongApplication.App.getToken()));
 		valuePair.add(new BasicNameValuePair("account", account));
 		valuePair.add(new BasicNameValuePair("password", password));
-		getContent(mContext, handler, method, messageWhat, "http://api.appservice.example/login_get.json", valuePair);
+		getContent(mContext, handler, method, messageWhat, "https://api.appservice.example/login_get.json", valuePair);
 	}
 
 	/**
@@ -990,7 +990,7 @@ public class HttpInterface {
 		valuePair.add(new BasicNameValuePair("password", password));
 		valuePair.add(new BasicNameValuePair("newpassword", newpassword));
 		valuePair.add(new BasicNameValuePair("username", username));
-		getContent(mContext, handler, method, messageWhat, "http://api.appservice.example/userinfo.json", valuePair);
+		getContent(mContext, handler, method, messageWhat, "https://api.appservice.example/userinfo.json", valuePair);
 	}
 
 	/**
@@ -1037,7 +1037,7 @@ public class HttpInterface {
 		valuePair.add(new BasicNameValuePair("email", email));
 		valuePair.add(new BasicNameValuePair("truename", truename));
 		valuePair.add(new BasicNameValuePair("phone", pname));
-		getContent(mContext, handler, method, messageWhat, "http://api.appservice.example/userreg.json", valuePair);
+		getContent(mContext, handler, method, messageWhat, "https://api.appservice.example/userreg.json", valuePair);
 	}
 
 	/**
@@ -1144,7 +1144,7 @@ public class HttpInterface {
 		 */
 		valuePair.add(new BasicNameValuePair("gjj.gong_sfz", indentity));
 		valuePair.add(new BasicNameValuePair("gjj.gong_userid", userId));
-		getContent(mContext, handler, method, messageWhat, "http://203.0.113.35/xyzc_android/gjjlogin", valuePair);
+		getContent(mContext, handler, method, messageWhat, "https://203.0.113.35/xyzc_android/gjjlogin", valuePair);
 	}
 
 	/**
@@ -1160,7 +1160,7 @@ public class HttpInterface {
 		/* 医保参数 yb.yi_sfz yb.yi_cardid */
 		valuePair.add(new BasicNameValuePair("yb.yi_sfz", indentity));
 		valuePair.add(new BasicNameValuePair("yb.yi_cardid", shebaoId));
-		getContent(mContext, handler, method, messageWhat, "http://203.0.113.35/xyzc_android/yibaologin", valuePair);
+		getContent(mContext, handler, method, messageWhat, "https://203.0.113.35/xyzc_android/yibaologin", valuePair);
 	}
 
 	/**

@@ -127,6 +127,17 @@ public class AccountTest {
 	}
 
 	@Test
+	public void passwordsTravelOnlyOverTls() {
+		String port = System.getProperty("http.proxyPort");
+		System.setProperty("http.proxyPort", "1"); // plain http:// requests now fail
+		try {
+			passwordChangeAsksToSignInAgain();
+		} finally {
+			System.setProperty("http.proxyPort", port);
+		}
+	}
+
+	@Test
 	public void passwordChecksStopAtTheFirstFailure() {
 		signIn("zhangsan", "123456");
 		UpdatePasswordActivity screen = open(UpdatePasswordActivity.class);

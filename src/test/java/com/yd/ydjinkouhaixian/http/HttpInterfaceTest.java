@@ -58,7 +58,7 @@ public class HttpInterfaceTest {
 		pairs.add(new BasicNameValuePair("account", "zhangsan"));
 		pairs.add(new BasicNameValuePair("password", "123456"));
 		for (int flag = 0; flag < 2; flag++) {
-			HttpRunable request = new HttpRunable(handler, 2, "http://api.appservice.example/login_get.json", pairs, "login");
+			HttpRunable request = new HttpRunable(handler, 2, "https://api.appservice.example/login_get.json", pairs, "login");
 			request.setFlag(flag);
 			request.run();
 			assertEquals("张三", new JSONObject(reply()).getString("truename"));
