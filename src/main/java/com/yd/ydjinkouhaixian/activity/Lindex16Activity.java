@@ -148,15 +148,16 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 			// 获取生活
 			 HttpInterface.getLife(mActivity, mHandler,
 					 1, 40,"", "", "", "", "", "", "", 1, 6,"");
-		}
+		} else {
 		
-		 // Shops and life items are filtered by "city-area". When area reads "全国", the unfiltered
-		 // requests above are sent as well, and all the responses append to the same adapters.
+		 // Otherwise shops and life items are filtered by "city-area"; either way one request of
+		 // each appends to the adapters.
 		 HttpInterface.getShop(mActivity, mHandler,
 				 1, 41,"", 1, 6,"", "",city.getText().toString()+"-"+area.getText().toString(), "","");
 		// 获取生活
 		 HttpInterface.getLife(mActivity, mHandler,
 				 1, 40, "", "", "", "", "",city.getText().toString()+"-"+area.getText().toString(), "", 1, 6, "");
+		}
 
 		// 获取生活分类
 		HttpInterface.getShengHuoCat(mActivity, mHandler,
@@ -279,14 +280,14 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 			}
 		});
 		
-		// The auto-advance loop runs for as long as the process lives. It posts the current index
+		// The auto-advance loop runs until the activity is destroyed. It posts the current index
 		// to viewHandler so that setCurrentItem runs on the main thread, then moves the index
 		// forward and sleeps.
 		new Thread(new Runnable() {
 
 			@Override
 			public void run() {
-				while (true) {
+				while (!isDestroyed()) {
 
 					if (isContinue) { 
 						viewHandler.sendEmptyMessage(what.get());
@@ -515,7 +516,8 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 							bean.setCustomerData(customerList);
 							YidongApplication.App.setc(customerList);
 							
-							YidongApplication.App.setEvent_nid(itemBean.getId_N());
+							if (itemBean != null)
+								YidongApplication.App.setEvent_nid(itemBean.getId_N());
 						}
 						if (i < 8) {
 						mAdapter.mDatas.add(bean);

@@ -29,13 +29,18 @@ import com.yd.ydjinkouhaixian.beans.IndexBean;
 import com.yd.ydjinkouhaixian.beans.LifeBean;
 import com.yd.ydjinkouhaixian.beans.SearchBean;
 import com.yd.ydjinkouhaixian.http.HttpInterface;
+import com.yd.ydjinkouhaixian.http.SendMessage;
 import com.yd.ydjinkouhaixian.model.YidongApplication;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The home screen's jobs (H1-H12) through the API stand-in, and the rules they rest on. */
@@ -76,6 +81,16 @@ public class HomeScreenTest {
 		assertEquals("海鲜", home.mAdapter.mDatas.get(0).getName());
 		assertEquals("酒水", text(home, R.id.tv4));
 		assertEquals(View.VISIBLE, home.findViewById(R.id.bottomLay).getVisibility());
+	}
+
+	@Test
+	public void navigationEntryWithoutModuleItemsIsKept() {
+		Await.offline();
+		Lindex16Activity home = Robolectric.buildActivity(Lindex16Activity.class).setup().get();
+		new SendMessage(home.mHandler, 5, "index_get.json", "[{\"name\":\"海鲜\",\"module\":[]},{\"name\":\"冻品\"}]");
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(2, count(home, R.id.gdv1));
+		assertEquals("冻品", text(home, R.id.tv2));
 	}
 
 	@Test
@@ -123,6 +138,24 @@ public class HomeScreenTest {
 		assertEquals(held, pager.getCurrentItem());
 		pager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
 		assertTrue(Await.until(() -> pager.getCurrentItem() != held));
+	}
+
+	@Test
+	public void bannerThreadEndsWithTheScreen() throws InterruptedException {
+		Set<Thread> before = new HashSet<Thread>(Thread.getAllStackTraces().keySet());
+		ActivityController<Lindex16Activity> screen = Robolectric.buildActivity(Lindex16Activity.class).setup();
+		assertTrue(Await.until(() -> screen.get().hDatas.size() > 0));
+		Thread banner = null;
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			for (StackTraceElement frame : thread.getStackTrace()) {
+				if (!before.contains(thread) && frame.getClassName().startsWith(Lindex16Activity.class.getName())) {
+					banner = thread;
+				}
+			}
+		}
+		screen.pause().stop().destroy();
+		banner.join(5000);
+		assertFalse(banner.isAlive());
 	}
 
 	@Test
