@@ -138,7 +138,7 @@ class Handler(BaseHTTPRequestHandler):
     def do_CONNECT(self):
         self.send_response(200)
         self.end_headers()
-        self.request = self.connection = TLS.wrap_socket(self.connection, server_side=True)
+        self.connection = TLS.wrap_socket(self.connection, server_side=True)
         self.rfile, self.wfile = self.connection.makefile("rb"), self.connection.makefile("wb")
         self.handle_one_request()
 
