@@ -327,8 +327,8 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 			}
 
 			@Override
-			public boolean isViewFromObject(View arg0, Object arg1) {
-				return arg0 == arg1;
+			public boolean isViewFromObject(View view, Object object) {
+				return view == object;
 			}
 
 			@Override
@@ -337,18 +337,18 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 			}
 
 			@Override
-			public void destroyItem(View arg0, int arg1, Object arg2) {
-				((ViewPager) arg0).removeView(ad_PageViews.get(arg1));
+			public void destroyItem(View container, int position, Object object) {
+				((ViewPager) container).removeView(ad_PageViews.get(position));
 			}
 
 			@Override
-			public Object instantiateItem(View arg0, int arg1) {
-				((ViewPager) arg0).addView(ad_PageViews.get(arg1));
-				return ad_PageViews.get(arg1);
+			public Object instantiateItem(View container, int position) {
+				((ViewPager) container).addView(ad_PageViews.get(position));
+				return ad_PageViews.get(position);
 			}
 
 			@Override
-			public void restoreState(Parcelable arg0, ClassLoader arg1) {
+			public void restoreState(Parcelable state, ClassLoader loader) {
 			}
 
 			@Override
@@ -357,11 +357,11 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 			}
 
 			@Override
-			public void startUpdate(View arg0) {
+			public void startUpdate(View container) {
 			}
 
 			@Override
-			public void finishUpdate(View arg0) {
+			public void finishUpdate(View container) {
 			}
 		}
 
@@ -369,43 +369,43 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 
 		TextView[] pointTxts;
 		ImageView[] pointImages;
-		CharSequence ss;
+		CharSequence firstTitle;
 
 		public GuidePageChangeListener(TextView[] pointTxts,
 				ImageView[] pointImages, CharSequence charSequence) {
 			this.pointTxts = pointTxts;
 			this.pointImages = pointImages;
-			ss = charSequence;
+			firstTitle = charSequence;
 		}
 
 		@Override
-		public void onPageScrollStateChanged(int arg0) {
-
-		}
-
-		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		public void onPageScrollStateChanged(int state) {
 
 		}
 
 		@Override
-		public void onPageSelected(int arg0) {
-			pageNum = arg0;
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+		}
+
+		@Override
+		public void onPageSelected(int position) {
+			pageNum = position;
 			
 			// Page 0 restores the saved first title. Any other page copies that page's title into
 			// the single visible caption.
-			if (arg0 == 0) {
-				pointTxts[0].setText(ss);
+			if (position == 0) {
+				pointTxts[0].setText(firstTitle);
 			} else {
-				pointTxts[0].setText(pointTxts[arg0].getText());
+				pointTxts[0].setText(pointTxts[position].getText());
 			}
 
 			// The selected dot gets the bai drawable and every other dot gets der02, so exactly
 			// one dot is highlighted.
 			for (int i = 0; i < pointImages.length; i++) {
-				pointImages[arg0]
+				pointImages[position]
 						.setImageDrawable(getResources().getDrawable(R.drawable.bai));
-				if (arg0 != i) {
+				if (position != i) {
 					pointImages[i].setImageDrawable(getResources().getDrawable(
 							R.drawable.der02));
 				}
