@@ -63,22 +63,22 @@ import org.json.JSONObject;
 
 public class Lindex16Activity extends BaseActivity implements View.OnClickListener {
 
-	private GridView gb1, gb2, gb3, cat_gv;
+	private GridView navigationGrid, lifeGrid, serviceGrid, cat_gv;
 	ZjjnAdapter1 mAdapter;
-	ZjjnAdapter3 Sadapter;
-	ShopAdapter padapter;
-	CatAdapter CatAdapter;
-	private LifeAdapter Ladapter;
-	private RelativeLayout rl,Btnare;
+	ZjjnAdapter3 serviceAdapter;
+	ShopAdapter shopAdapter;
+	CatAdapter catAdapter;
+	private LifeAdapter lifeAdapter;
+	private RelativeLayout rl,areaBtn;
 	private View view;
 	private TextView tv_name, login, serch,area,city;
 	private LinearLayout merchant;
 	private ListView listview;
 	private MyViewPager viewPager;
-	private LinearLayout group;
+	private LinearLayout pointImageGroup;
 	ArrayList<View> ad_PageViews = new ArrayList<View>();
 	ArrayList<SearchBean> hDatas = new ArrayList<SearchBean>();
-	private ViewGroup group1;
+	private ViewGroup pointTxtGroup;
 	private ImageView[] pointImages;
 	private TextView[] pointTxts;
 	private TextView pointTxt;
@@ -101,24 +101,24 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		// gb1, listview, area and the other views used below are assigned in initUI. They must be
-		// set by the time super.onCreate returns.
+		// navigationGrid, listview, area and the other views used below are assigned in initUI.
+		// They must be set by the time super.onCreate returns.
 		super.onCreate(savedInstanceState);
 		mActivity = this;
 		mAdapter = new ZjjnAdapter1(this);
-		Sadapter = new ZjjnAdapter3(mActivity);
-		Ladapter = new LifeAdapter(mActivity);
-		CatAdapter = new CatAdapter(this);
+		serviceAdapter = new ZjjnAdapter3(mActivity);
+		lifeAdapter = new LifeAdapter(mActivity);
+		catAdapter = new CatAdapter(this);
 		regionAdapter = new RegionListAdapter(mActivity, 6);
-		gb1.setAdapter(mAdapter);
-		gb2.setAdapter(Ladapter);
-		gb3.setAdapter(Sadapter);
-		cat_gv.setAdapter(CatAdapter);
-		padapter = new ShopAdapter(mActivity);
-		listview.setAdapter(padapter);
+		navigationGrid.setAdapter(mAdapter);
+		lifeGrid.setAdapter(lifeAdapter);
+		serviceGrid.setAdapter(serviceAdapter);
+		cat_gv.setAdapter(catAdapter);
+		shopAdapter = new ShopAdapter(mActivity);
+		listview.setAdapter(shopAdapter);
 	
 		
-		gb3.setNumColumns(5);
+		serviceGrid.setNumColumns(5);
 		tv_name.setText(YidongApplication.App.getStyleBean().getName());
 
 		MyUtil.setViwScroll(viewPager, 2000);
@@ -214,7 +214,7 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 				pointImages[i].setImageDrawable(getResources().getDrawable(
 						R.drawable.der02));
 			}
-			group.addView(pointImages[i]);
+			pointImageGroup.addView(pointImages[i]);
 		}
 //文字
 		
@@ -248,7 +248,7 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 		}
 		// Only the first TextView is added to the layout; it serves as the one caption, and the
 		// others only hold text.
-		group1.addView(pointTxts[0]);
+		pointTxtGroup.addView(pointTxts[0]);
 		adPageAdapter.notifyDataSetChanged();
 
 		// The first caption's original text is passed in because pointTxts[0] is the only caption
@@ -588,9 +588,9 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 						}
 						bean.setShopData(shopList);
 					}
-					padapter.ShopDatas.add(bean);
+					shopAdapter.ShopDatas.add(bean);
 				}
-				padapter.notifyDataSetChanged();
+				shopAdapter.notifyDataSetChanged();
 				}catch (JSONException e) {
 					e.printStackTrace();
 				}
@@ -608,8 +608,8 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 						slBeanLists.add(serBean);
 					}
 					
-					Sadapter.SDatas.addAll(slBeanLists);
-					Sadapter.notifyDataSetChanged();
+					serviceAdapter.SDatas.addAll(slBeanLists);
+					serviceAdapter.notifyDataSetChanged();
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
@@ -623,8 +623,8 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 						LifeBean lfBean = (LifeBean) new JsonObjectParse(json.toString(), LifeBean.class).getObj();
 						lifeBeanLists.add(lfBean);
 					}
-					Ladapter.lDatas.addAll(lifeBeanLists);
-					Ladapter.notifyDataSetChanged();
+					lifeAdapter.lDatas.addAll(lifeBeanLists);
+					lifeAdapter.notifyDataSetChanged();
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
@@ -658,8 +658,8 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 							cat_gv.setVisibility(View.VISIBLE);
 							view.setVisibility(View.VISIBLE);
 						}
-						CatAdapter.mDatas.add(bean);
-						CatAdapter.notifyDataSetChanged();
+						catAdapter.mDatas.add(bean);
+						catAdapter.notifyDataSetChanged();
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
@@ -835,9 +835,9 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 	protected void initUI() {
 		
 		city= (TextView) findViewById(R.id.city);
-		gb1 = (GridView) findViewById(R.id.gdv1);
-		gb2 = (GridView) findViewById(R.id.gdv2);
-		gb3 = (GridView) findViewById(R.id.gdv3);
+		navigationGrid = (GridView) findViewById(R.id.gdv1);
+		lifeGrid = (GridView) findViewById(R.id.gdv2);
+		serviceGrid = (GridView) findViewById(R.id.gdv3);
 		view = (View) findViewById(R.id.view);
 		cat_gv = (GridView) findViewById(R.id.cat_gv);
 		rl = (RelativeLayout) findViewById(R.id.rl);
@@ -845,17 +845,17 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 		merchant = (LinearLayout) findViewById(R.id.merchant);
 		tv_name = (TextView) findViewById(R.id.tv_name);
 		serch = (TextView) findViewById(R.id.serch);
-		group1 = (ViewGroup) findViewById(R.id.vg);
+		pointTxtGroup = (ViewGroup) findViewById(R.id.vg);
 		myView = (RelativeLayout) findViewById(R.id.myView);
 		area = (TextView) findViewById(R.id.area);
-		Btnare = (RelativeLayout) findViewById(R.id.rl_are);
+		areaBtn = (RelativeLayout) findViewById(R.id.rl_are);
 
 		View line = (View) findViewById(R.id.line);
 		// The alpha range is 0–255, so 80 makes the line's background about 31% opaque.
 		line.getBackground().setAlpha(80);
 
 		viewPager = (MyViewPager) findViewById(R.id.viewPager_home_top);
-		group = (LinearLayout) findViewById(R.id.viewGroup);
+		pointImageGroup = (LinearLayout) findViewById(R.id.viewGroup);
 		login = (TextView) findViewById(R.id.login);
 		// Inflated without a parent because it becomes the content of the region dialog.
 		regionView = LayoutInflater.from(this).inflate(R.layout.region_view,null);
@@ -863,7 +863,7 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 		if(YidongApplication.App.getCurrentBean() != null) 
 			login.setText("登录");
 			
-		Btnare.setOnClickListener(this);
+		areaBtn.setOnClickListener(this);
 		merchant.setOnClickListener(this);
 		serch.setOnClickListener(this);
 	}
@@ -897,10 +897,10 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 		}
 		login.setOnClickListener(this);
 		if (isclick) {
-		padapter.notifyDataSetChanged();
-		Ladapter.notifyDataSetChanged();
-		gb2.setAdapter(Ladapter);
-		listview.setAdapter(padapter);
+		shopAdapter.notifyDataSetChanged();
+		lifeAdapter.notifyDataSetChanged();
+		lifeGrid.setAdapter(lifeAdapter);
+		listview.setAdapter(shopAdapter);
 		}
 	}
 	
@@ -957,14 +957,14 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 		}
 
 	}
-	AlertDialog ad=null;
+	AlertDialog regionDialog=null;
 	
 	public void showRegionDialog(){
 			expandListView.setAdapter(regionAdapter);
 			// The dialog is built once and reused. regionView can only have one parent, so it is
 			// attached a single time.
-			if(ad==null){
-				ad =  new AlertDialog.Builder(mActivity)
+			if(regionDialog==null){
+				regionDialog =  new AlertDialog.Builder(mActivity)
 				.setTitle("选择地区")
 				.setView(regionView)
 				.setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -991,13 +991,14 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 									
 									HttpInterface.getLife(mActivity, mHandler,
 											 1, 40, "", "", "", "", "", regionAdapter.cityName+"-"+regionAdapter.areaName, "", 1, 6,"");
-									// The responses are handled against padapter and Ladapter, so
-									// new, empty adapters here keep the earlier region's items out
-									// of the new results. isclick makes onResume rebind them too.
-									padapter = new ShopAdapter(mActivity);
-									listview.setAdapter(padapter);
-									Ladapter = new LifeAdapter(mActivity);
-									gb2.setAdapter(Ladapter);
+									// The responses are handled against shopAdapter and
+									// lifeAdapter, so new, empty adapters here keep the earlier
+									// region's items out of the new results. isclick makes
+									// onResume rebind them too.
+									shopAdapter = new ShopAdapter(mActivity);
+									listview.setAdapter(shopAdapter);
+									lifeAdapter = new LifeAdapter(mActivity);
+									lifeGrid.setAdapter(lifeAdapter);
 									Log.d("数据", regionAdapter.regionDatas.size()+"");
 								} else {
 									makeToast("请设置城市");
@@ -1012,7 +1013,7 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 							}
 						}).create();
 			}
-			ad.show();
+			regionDialog.show();
 	}
 	
 	

@@ -178,19 +178,19 @@ public class HomeScreenTest {
 		assertEquals(4, count(home, R.id.listview));
 		// nine categories come, eight are kept, each with its catalog items
 		assertEquals(8, count(home, R.id.cat_gv));
-		assertEquals("鲜活", home.CatAdapter.mDatas.get(0).getCatBean().get(0).getName().substring(2));
+		assertEquals("鲜活", home.catAdapter.mDatas.get(0).getCatBean().get(0).getName().substring(2));
 	}
 
 	@Test
 	public void pickingARegionRefetchesShopsAndLifeForIt() {
 		Lindex16Activity home = open();
 		home.findViewById(R.id.rl_are).performClick();
-		assertTrue(Await.until(() -> home.ad != null && home.ad.isShowing()));
-		assertEquals("选择地区", shadowOf(home.ad).getTitle().toString());
+		assertTrue(Await.until(() -> home.regionDialog != null && home.regionDialog.isShowing()));
+		assertEquals("选择地区", shadowOf(home.regionDialog).getTitle().toString());
 		assertEquals(2, home.regionAdapter.getGroupCount());
 		ViewGroup list = (ViewGroup) home.findViewById(android.R.id.content);
 		home.regionAdapter.getChildView(1, 0, false, null, list).performClick();
-		home.ad.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		home.regionDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("青岛", text(home, R.id.city));
 		assertEquals("市南区", text(home, R.id.area));
@@ -204,8 +204,8 @@ public class HomeScreenTest {
 	public void confirmingNoRegionAsksForOne() {
 		Lindex16Activity home = open();
 		home.findViewById(R.id.rl_are).performClick();
-		assertTrue(Await.until(() -> home.ad != null && home.ad.isShowing()));
-		home.ad.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		assertTrue(Await.until(() -> home.regionDialog != null && home.regionDialog.isShowing()));
+		home.regionDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("请设置城市", ShadowToast.getTextOfLatestToast());
 		assertEquals("全国", text(home, R.id.area));
