@@ -172,9 +172,8 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 		// Builds one full-size image per banner item, plus one indicator dot and one caption per
 		// page. Clicking an image opens that item's detail screen. The captions are read from
 		// hDatas by index, so hotindex has to line up with hDatas.
-		ArrayList<SearchBean> hotNewsListDatas = hotindex;
 		//初始化图片布局
-		for(int i=0;i<hotNewsListDatas.size();i++){
+		for(int i=0;i<hotindex.size();i++){
 			ImageView appPage = new ImageView(mActivity);
 			appPage.setScaleType(ImageView.ScaleType.FIT_XY);
 			final SearchBean hotBean = hotindex.get(i);
@@ -232,15 +231,13 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 				// Titles longer than 14 characters are cut to their first 13. A 20-character title
 				// shows 13 characters, while a 14-character title is kept whole.
 				if (hDatas.get(0).getTitle().length() > 14) {
-					String scrollTextContent = hDatas.get(0).getTitle().substring(0, 13);
-					pointTxts[0].setText(scrollTextContent);
+					pointTxts[0].setText(hDatas.get(0).getTitle().substring(0, 13));
 				} else {
 					pointTxts[0].setText(hDatas.get(0).getTitle());
 				}
 			} else {
 				if (hDatas.get(i).getTitle().length() > 14) {
-					String scrollTextContent = hDatas.get(i).getTitle().substring(0, 13);
-					pointTxts[i].setText(scrollTextContent);
+					pointTxts[i].setText(hDatas.get(i).getTitle().substring(0, 13));
 				} else {
 					pointTxts[i].setText(hDatas.get(i).getTitle());
 				}
@@ -838,7 +835,7 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 		navigationGrid = (GridView) findViewById(R.id.gdv1);
 		lifeGrid = (GridView) findViewById(R.id.gdv2);
 		serviceGrid = (GridView) findViewById(R.id.gdv3);
-		view = (View) findViewById(R.id.view);
+		view = findViewById(R.id.view);
 		cat_gv = (GridView) findViewById(R.id.cat_gv);
 		rl = (RelativeLayout) findViewById(R.id.rl);
 		listview = (ListView) findViewById(R.id.listview);
@@ -850,7 +847,7 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 		area = (TextView) findViewById(R.id.area);
 		areaBtn = (RelativeLayout) findViewById(R.id.rl_are);
 
-		View line = (View) findViewById(R.id.line);
+		View line = findViewById(R.id.line);
 		// The alpha range is 0–255, so 80 makes the line's background about 31% opaque.
 		line.getBackground().setAlpha(80);
 
