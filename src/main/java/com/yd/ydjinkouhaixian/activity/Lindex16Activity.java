@@ -508,10 +508,10 @@ public class Lindex16Activity extends BaseActivity implements View.OnClickListen
 								JSONObject itemJson = itemArray.getJSONObject(j);
 								itemBean = (CustomerNavigationBean) new JsonObjectParse(itemJson.toString(), CustomerNavigationBean.class).getObj();
 								customerList.add(itemBean);
-								YidongApplication.App.setcc(itemBean);
+								YidongApplication.App.setCurrentNavigation(itemBean);
 							}
 							bean.setCustomerData(customerList);
-							YidongApplication.App.setc(customerList);
+							YidongApplication.App.setNavigationList(customerList);
 							
 							if (itemBean != null)
 								YidongApplication.App.setEvent_nid(itemBean.getId_N());

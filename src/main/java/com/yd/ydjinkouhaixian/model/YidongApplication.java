@@ -26,8 +26,8 @@ public class YidongApplication extends Application {
 	private StyleBean styleBean;
 	private boolean one, two, three, four;
 	private IndexBean indexOneBean, indexTwoBean, indexThreeBean, indexFourBean;
-	private CustomerNavigationBean cc;
-	private ArrayList<CustomerNavigationBean> c;
+	private CustomerNavigationBean currentNavigation;
+	private ArrayList<CustomerNavigationBean> navigationList;
 
 	@Override
 	public void onCreate() {
@@ -132,12 +132,12 @@ public class YidongApplication extends Application {
 		this.indexFourBean = indexFourBean;
 	}
 
-	public void setcc(CustomerNavigationBean cc) {
-		this.cc = cc;
+	public void setCurrentNavigation(CustomerNavigationBean currentNavigation) {
+		this.currentNavigation = currentNavigation;
 	}
 
-	public void setc(ArrayList<CustomerNavigationBean> c) {
-		this.c = c;
+	public void setNavigationList(ArrayList<CustomerNavigationBean> navigationList) {
+		this.navigationList = navigationList;
 	}
 
 	public void setEvent_nid(String event_nid) {
