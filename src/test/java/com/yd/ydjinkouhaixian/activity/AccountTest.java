@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Login, personal centre, the two update screens (A1-A4) and the other targets (S1-S3). */
+/** Login, personal centre, the two update screens, and search, news detail and shop detail. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** The home screen's jobs (H1-H12) through the API stand-in, and the rules they rest on. */
+/** What the home screen does against the API stand-in, and the rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 

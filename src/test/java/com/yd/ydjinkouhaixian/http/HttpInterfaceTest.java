@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The API client (C1-C3): requests, the cache, and the path without network. */
+/** The API client: requests, the cache, and the path without network. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpInterfaceTest {
 
